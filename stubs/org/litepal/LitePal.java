@@ -91,6 +91,9 @@ public class LitePal {
      */
     public static synchronized SQLiteDatabase database(Class<?> modelClass) {
         if (helper == null || helperContext != LitePalApplication.sContext) {
+            if (helper != null) {
+                helper.close();
+            }
             helperContext = LitePalApplication.sContext;
             helper = new SQLiteOpenHelper(LitePalApplication.sContext, "litepal.db", null, 1) {
                 @Override
