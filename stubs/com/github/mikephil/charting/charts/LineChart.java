@@ -54,7 +54,7 @@ public class LineChart extends View {
                 maxY = Math.max(maxY, set.getEntryForIndex(i).getY());
             }
             float sx = getWidth() / Math.max(1, maxX - minX);
-            float sy = getHeight() / maxY;
+            float sy = getHeight() / (maxY * 1.1f); // a tenth of headroom above the highest point
             for (int i = 1; i < set.getEntryCount(); i++) {
                 Entry a = set.getEntryForIndex(i - 1);
                 Entry b = set.getEntryForIndex(i);
