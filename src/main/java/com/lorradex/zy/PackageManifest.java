@@ -279,8 +279,9 @@ public class PackageManifest {
     }
 
     // optString returns "" for a missing key, so a missing name, version or main makes the final
-    // isValid check return null. Errors are not caught here except in the engines block, so direct
-    // callers may see exceptions that parse would swallow.
+    // isValid check return null. Errors are not caught here except in the engines block, where a
+    // failing engine makes this return null, so direct callers may see exceptions that parse would
+    // swallow.
     public static PackageManifest fromJson( JSONObject json ) {
         if (null == json) {
             return null;
@@ -311,8 +312,7 @@ public class PackageManifest {
         // Always sets a non-null list, even when "resources" is absent or empty.
         pm.setResources(list);
 
-        // A failure in one nested engine stops reading the remaining engines. Engines already
-        // added are kept, and this manifest is still returned.
+        // A failure in one nested engine makes this manifest null, not one missing engines.
         try {
             JSONObject engines = json.optJSONObject("engines");
             if (engines != null) {
@@ -330,7 +330,7 @@ public class PackageManifest {
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
+            return null;
         }
 
         // A "resources_archive" value that is not an object leaves the archive unset.

@@ -131,6 +131,9 @@ public class MainScreenTest {
         Class<?>[] screens = {CompassActivity.class, LevelActivity.class, FlashlightActivity.class};
         String[] names = {"Compass", "Level", "Flashlight"};
         assertEquals(3, list.getChildCount());
+        list.setItemAnimator(null);
+        list.getAdapter().notifyItemChanged(0);
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 3; i++) {
             View item = list.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(names[i], ((TextView) item.findViewById(R.id.catTextView)).getText().toString());

@@ -47,7 +47,7 @@ public class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-
+        ItemToolBinding binding = ItemToolBinding.bind(holder.itemView);
         Category category = ((Category) mDatas.get(position));
         binding.catTextView.setText(category.getName());
         binding.catImg.setBackgroundResource(category.getResId());

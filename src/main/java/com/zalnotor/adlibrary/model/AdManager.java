@@ -10,6 +10,7 @@ import com.zalnotor.adlibrary.model.bean.ThirdAdBean;
 import com.zalnotor.adlibrary.util.SharedPreferencesUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -73,9 +74,7 @@ public class AdManager {
      * @return
      */
     public static boolean isThirdAdAvalilable(Context context, AdTotalBean orangeAdBean,String platform, String adType, String currentChannel) {
-        // platform and adType must be non-null because equals is called on them. The bean's
-        // ThirdAd list is filtered in place, so repeated calls on the same bean can see fewer
-        // entries.
+        // platform and adType must be non-null because equals is called on them.
         if (orangeAdBean == null) return false;
         //判断参数
         if (context == null) {
@@ -128,7 +127,7 @@ public class AdManager {
         if (!isThirdEnableByChannelVersion(orangeAdBean, currentChannel, appVersion)) {
             return new ArrayList<ThirdAdBean>();
         }
-        List<ThirdAdBean> originalList = orangeAdBean.getThirdAd();
+        List<ThirdAdBean> originalList = new ArrayList<>(orangeAdBean.getThirdAd());
         List<ThirdAdBean> hiddenList = new ArrayList<>();
         // An entry that fails both checks is added twice. removeAll still drops it, along with
         // every element equal to it.
@@ -154,14 +153,14 @@ public class AdManager {
      * @return
      */
     public static boolean isEnableByVersionChannel(AdTotalBean adTotalBean, String currentChannel, int currentVersion) {
-        // Hidden only when both hide fields are set, hideChannel contains the channel as a
-        // substring and hideVersion equals the version text. For example, hideChannel "chA,chB",
-        // channel "chA" and version 12 with hideVersion "12" is hidden, and "ch" would match too.
+        // Hidden only when both hide fields are set, the channel is one of hideChannel's
+        // comma-separated names and hideVersion equals the version text. For example, hideChannel
+        // "chA,chB", channel "chA" and version 12 with hideVersion "12" is hidden; "ch" is not.
         if (adTotalBean == null) return false;
         boolean flag = false;
         if (!TextUtils.isEmpty(adTotalBean.getHideVersion()) &&
                 !TextUtils.isEmpty(adTotalBean.getHideChannel()) &&
-                adTotalBean.getHideChannel().contains(currentChannel) &&
+                Arrays.asList(adTotalBean.getHideChannel().split(",")).contains(currentChannel) &&
                 String.valueOf(currentVersion).equals(adTotalBean.getHideVersion())) {
             flag = true;
         }

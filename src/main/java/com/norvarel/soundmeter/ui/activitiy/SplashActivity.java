@@ -207,6 +207,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
