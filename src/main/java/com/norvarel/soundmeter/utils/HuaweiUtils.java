@@ -31,71 +31,70 @@ public class HuaweiUtils {
         return isOverInstallDate && isOverLaunchTimes && !isAppLaunchForOnce;
     }
 
-    public static boolean isOverLaunchTimes(Context paramContext) {
-        return getLaunchTimes(paramContext) >= LAUNCH_TIME_THRESHOLD;
+    public static boolean isOverLaunchTimes(Context context) {
+        return getLaunchTimes(context) >= LAUNCH_TIME_THRESHOLD;
     }
 
-    public static boolean isOverInstallDate(Context paramContext) {
-        return isOverDate(getInstallDate(paramContext));
+    public static boolean isOverInstallDate(Context context) {
+        return isOverDate(getInstallDate(context));
     }
 
-    public static boolean isOverDate(long paramLong) {
+    public static boolean isOverDate(long date) {
         // With no stored date the argument is 0, so the difference is the whole epoch and this
         // returns true. For a date T it turns true from T + 86,400,000.
-        return new Date().getTime() - paramLong >= ONE_DAY;
+        return new Date().getTime() - date >= ONE_DAY;
     }
 
-    private static final String LETV_PREFERENCES_FILE = "android_huawei_pref_file";
+    private static final String HUAWEI_PREFERENCES_FILE = "android_huawei_pref_file";
     //首次启动日期
-    private static final String ANDROID_LETV_INSTALL_DATE = "android_huawei_install_date";
+    private static final String ANDROID_HUAWEI_INSTALL_DATE = "android_huawei_install_date";
     //累计启动次数
-    private static final String ANDROID_LETV_LAUNCH_TIMES = "android_huawei_launch_times";
+    private static final String ANDROID_HUAWEI_LAUNCH_TIMES = "android_huawei_launch_times";
 
-    public static SharedPreferences getPreferences(Context paramContext) {
-        return paramContext.getSharedPreferences(LETV_PREFERENCES_FILE, Context.MODE_PRIVATE);
+    public static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences(HUAWEI_PREFERENCES_FILE, Context.MODE_PRIVATE);
     }
 
-    public static SharedPreferences.Editor getPreferencesEditor(Context paramContext) {
-        return getPreferences(paramContext).edit();
+    public static SharedPreferences.Editor getPreferencesEditor(Context context) {
+        return getPreferences(context).edit();
     }
 
     /**
      * The date is written only while none is stored, then the count goes up. The first call stores
      * the date and a count of 1, and the second call reaches the threshold of 2.
      */
-    public void init(Context paramContext) {
-        if (isFirstLaunch(paramContext)) {
-            setInstallDate(paramContext);
+    public void init(Context context) {
+        if (isFirstLaunch(context)) {
+            setInstallDate(context);
         }
-        int i = 1 + getLaunchTimes(paramContext);
-        setLaunchTimes(paramContext, i);
+        setLaunchTimes(context, 1 + getLaunchTimes(context));
     }
 
-    public static void setInstallDate(Context paramContext) {
-        SharedPreferences.Editor localEditor = getPreferencesEditor(paramContext);
-        localEditor.putLong(ANDROID_LETV_INSTALL_DATE, new Date().getTime());
-        localEditor.apply();
+    public static void setInstallDate(Context context) {
+        SharedPreferences.Editor editor = getPreferencesEditor(context);
+        editor.putLong(ANDROID_HUAWEI_INSTALL_DATE, new Date().getTime());
+        editor.apply();
     }
 
 
-    public static long getInstallDate(Context paramContext) {
-        return getPreferences(paramContext).getLong(ANDROID_LETV_INSTALL_DATE, 0L);
+    public static long getInstallDate(Context context) {
+        return getPreferences(context).getLong(ANDROID_HUAWEI_INSTALL_DATE, 0L);
     }
 
-    public static void setLaunchTimes(Context paramContext, int paramInt) {
-        SharedPreferences.Editor localEditor = getPreferencesEditor(paramContext);
-        localEditor.putInt(ANDROID_LETV_LAUNCH_TIMES, paramInt);
-        localEditor.apply();
+    public static void setLaunchTimes(Context context, int launchTimes) {
+        SharedPreferences.Editor editor = getPreferencesEditor(context);
+        editor.putInt(ANDROID_HUAWEI_LAUNCH_TIMES, launchTimes);
+        editor.apply();
     }
 
-    public static int getLaunchTimes(Context paramContext) {
-        return getPreferences(paramContext).getInt(ANDROID_LETV_LAUNCH_TIMES,
+    public static int getLaunchTimes(Context context) {
+        return getPreferences(context).getInt(ANDROID_HUAWEI_LAUNCH_TIMES,
                 0);
     }
 
-    public static boolean isFirstLaunch(Context paramContext) {
+    public static boolean isFirstLaunch(Context context) {
         // A stored date of 0 counts the same as no date at all.
-        return (0L == getPreferences(paramContext).getLong(ANDROID_LETV_INSTALL_DATE, 0L));
+        return (0L == getPreferences(context).getLong(ANDROID_HUAWEI_INSTALL_DATE, 0L));
     }
 
 }

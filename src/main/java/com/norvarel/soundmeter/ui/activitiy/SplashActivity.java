@@ -65,8 +65,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
 
         initStatus();
 
-        HuaweiUtils huaweiApiClient = new HuaweiUtils();
-        huaweiApiClient.init(SplashActivity.this);
+        new HuaweiUtils().init(SplashActivity.this);
 
         splashHolder.setVisibility(View.VISIBLE);
         appLogoView.setVisibility(View.INVISIBLE);
