@@ -44,10 +44,10 @@ public class RulesTest {
 
     @Test
     public void headingsNameTheirSector() {
-        assertEquals("22° N", Utils.getAngelDesc(22.4f, context));
-        assertEquals("22° NE", Utils.getAngelDesc(22.5f, context));
-        assertEquals("337° N", Utils.getAngelDesc(337.5f, context));
-        assertEquals("200° S", Utils.getAngelDesc(200, context));
+        assertEquals("22° N", Utils.getAngleDesc(22.4f, context));
+        assertEquals("22° NE", Utils.getAngleDesc(22.5f, context));
+        assertEquals("337° N", Utils.getAngleDesc(337.5f, context));
+        assertEquals("200° S", Utils.getAngleDesc(200, context));
     }
 
     @Test

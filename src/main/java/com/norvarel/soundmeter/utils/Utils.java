@@ -133,19 +133,18 @@ public abstract class Utils {
 
                     public void onClick(DialogInterface dialog,
                                         int id) {
-                        ClipboardManager clipboardManagerc = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                        ClipData clipDatac = ClipData.newPlainText(null, "example_support");
-                        clipboardManagerc.setPrimaryClip(clipDatac);
-                        if (clipboardManagerc.hasPrimaryClip()) {
-                            clipboardManagerc.getPrimaryClip().getItemAt(0).getText();
+                        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipData clipData = ClipData.newPlainText(null, "example_support");
+                        clipboardManager.setPrimaryClip(clipData);
+                        if (clipboardManager.hasPrimaryClip()) {
+                            clipboardManager.getPrimaryClip().getItemAt(0).getText();
                         }
                         Utils.showShortToast(context,"已复制微信号，打开微信添加客服");
                         dialog.dismiss();
                     }
                 });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
 
     /**
@@ -197,55 +196,55 @@ public abstract class Utils {
      * Eight 45° sectors centred on the compass points, so 100 gives "E". N spans both [0, 22.5)
      * and [337.5, 360]. Negative values, values over 360 and NaN give "".
      */
-    public static String getDirection(float angel) {
-        if (angel < 22.5 && angel >= 0) {
+    public static String getDirection(float angle) {
+        if (angle < 22.5 && angle >= 0) {
             return "N";
-        } else if (angel >= 22.5 && angel < 67.5) {
+        } else if (angle >= 22.5 && angle < 67.5) {
             return "NE";
-        } else if (angel >= 67.5 && angel < 112.5) {
+        } else if (angle >= 67.5 && angle < 112.5) {
             return "E";
-        } else if (angel >= 112.5 && angel < 157.5) {
+        } else if (angle >= 112.5 && angle < 157.5) {
             return "SE";
-        } else if (angel >= 157.5 && angel < 202.5) {
+        } else if (angle >= 157.5 && angle < 202.5) {
             return "S";
-        } else if (angel >= 202.5 && angel < 247.5) {
+        } else if (angle >= 202.5 && angle < 247.5) {
             return "SW";
-        } else if (angel >= 247.5 && angel < 292.5) {
+        } else if (angle >= 247.5 && angle < 292.5) {
             return "W";
-        } else if (angel >= 292.5 && angel < 337.5) {
+        } else if (angle >= 292.5 && angle < 337.5) {
             return "NW";
-        } else if (angel >= 337.5 && angel <= 360) {
+        } else if (angle >= 337.5 && angle <= 360) {
             return "N";
         } else {
             return "";
         }
     }
 
-    public static String getAngelDesc(float angel, Context context) {
-        String direction = getDirection(angel);
+    public static String getAngleDesc(float angle, Context context) {
+        String direction = getDirection(angle);
         // The cast truncates, so 359.9 shows as "359° " and N. An empty direction matches no case
         // and returns only the number.
-        String angelStr = (int) angel + "° ";
+        String angleStr = (int) angle + "° ";
         switch (direction) {
             case "N":
-                return angelStr + context.getResources().getString(R.string.direction_n);
+                return angleStr + context.getResources().getString(R.string.direction_n);
             case "NE":
-                return angelStr + context.getResources().getString(R.string.direction_ne);
+                return angleStr + context.getResources().getString(R.string.direction_ne);
             case "E":
-                return angelStr + context.getResources().getString(R.string.direction_e);
+                return angleStr + context.getResources().getString(R.string.direction_e);
             case "SE":
-                return angelStr + context.getResources().getString(R.string.direction_se);
+                return angleStr + context.getResources().getString(R.string.direction_se);
             case "S":
-                return angelStr + context.getResources().getString(R.string.direction_s);
+                return angleStr + context.getResources().getString(R.string.direction_s);
             case "SW":
-                return angelStr + context.getResources().getString(R.string.direction_sw);
+                return angleStr + context.getResources().getString(R.string.direction_sw);
             case "W":
-                return angelStr + context.getResources().getString(R.string.direction_w);
+                return angleStr + context.getResources().getString(R.string.direction_w);
             case "NW":
-                return angelStr + context.getResources().getString(R.string.direction_nw);
+                return angleStr + context.getResources().getString(R.string.direction_nw);
 
         }
-        return angelStr;
+        return angleStr;
     }
 
     /**

@@ -68,7 +68,7 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
         SensorManager.getOrientation(rotation, orientation);
         float heading = (float) ((Math.toDegrees(orientation[0]) + 360) % 360);
         binding.compassPointer.setDirection(heading);
-        binding.angleTextView.setText(Utils.getAngelDesc(heading, this));
+        binding.angleTextView.setText(Utils.getAngleDesc(heading, this));
     }
 
     @Override
