@@ -36,15 +36,15 @@ public class PackageManifest {
                 if (this.url == null) {
                     return false;
                 }
-                ResourceEntry tmp = (ResourceEntry) o;
-                if (!this.url.equals(tmp.getUrl())) {
+                ResourceEntry other = (ResourceEntry) o;
+                if (!this.url.equals(other.getUrl())) {
                     return false;
                 }
                 if (this.md5 == null) {
                     return false;
                 }
 
-                return this.md5.equals(tmp.getMd5());
+                return this.md5.equals(other.getMd5());
             }
 
             // This is reached only when o is not a ResourceEntry, so the identity check always
@@ -300,13 +300,13 @@ public class PackageManifest {
                 // NullPointerException, which is not caught in this method.
                 JSONObject re = resources.optJSONObject(i);
 
-                ResourceEntry rq = new ResourceEntry();
-                rq.setUrl(re.optString("url"));
-                rq.setMd5(re.optString("md5"));
+                ResourceEntry entry = new ResourceEntry();
+                entry.setUrl(re.optString("url"));
+                entry.setMd5(re.optString("md5"));
                 // A missing or non-numeric level becomes 0.
-                rq.setLevel(re.optInt("level"));
+                entry.setLevel(re.optInt("level"));
 
-                list.add(rq);
+                list.add(entry);
             }
         }
         // Always sets a non-null list, even when "resources" is absent or empty.

@@ -30,9 +30,9 @@ public class HistoryAdapter extends BaseAdapter {
         public final ItemHistoryBinding binding;
         public View view;
 
-        public ViewHold(ItemHistoryBinding vbinding) {
-            this.view = vbinding.getRoot();
-            this.binding = vbinding;
+        public ViewHold(ItemHistoryBinding binding) {
+            this.view = binding.getRoot();
+            this.binding = binding;
         }
     }
 

@@ -41,14 +41,13 @@ public class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = ItemToolBinding.inflate(LayoutInflater.from(mContext), parent, false);
-        RecyclerView.ViewHolder normalHolder = new NormalHolder(binding.getRoot());
-        return normalHolder;
+        return new NormalHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ItemToolBinding binding = ItemToolBinding.bind(holder.itemView);
-        Category category = ((Category) mDatas.get(position));
+        Category category = (Category) mDatas.get(position);
         binding.catTextView.setText(category.getName());
         binding.catImg.setBackgroundResource(category.getResId());
         // The listener is read when the item is tapped, so setOnClickListener must have been

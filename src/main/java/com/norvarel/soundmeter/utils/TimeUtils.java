@@ -26,14 +26,14 @@ public abstract class TimeUtils {
             return difference / (60 * 1000) + " " + context.getString(R.string.before_minute);
         } else if (difference < 24 * 60 * 60 * 1000) {
             return difference / (60 * 60 * 1000) + " " + context.getString(R.string.before_hour);
-        } else if (difference < getTime(instance, current)) {
+        } else if (difference < getOneMonthMillis(instance, current)) {
             return difference / (24 * 60 * 60 * 1000L) + " " + context.getString(R.string.before_day);
         } else {
             return DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(date);
         }
     }
 
-    public static long getTime(Calendar instance, long current) {
+    public static long getOneMonthMillis(Calendar instance, long current) {
         instance.add(Calendar.MONTH, -1);
         return current - instance.getTimeInMillis();
     }
